@@ -48,6 +48,13 @@ public class Sum implements Comparable<Sum>, Serializable {
         this.currency = currency;
     }
 
+    /**
+     * The value in "RUB", the currency Keeper reports when it holds nothing.
+     */
+    public Sum(int value) {
+        this(value, "RUB");
+    }
+
     public Sum(Sum sum) {
         if (sum != null) {
             this.sum = sum.sum;

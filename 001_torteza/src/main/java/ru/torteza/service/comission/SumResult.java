@@ -48,8 +48,26 @@ public class SumResult implements Serializable {
      */
     private FeeSum providerFee;
 
+    @XmlElement(name = "commService")
+    private Sum commService;
+
     public SumResult() {
 
+    }
+
+    /**
+     * Parameters start with cash and cashLess, unlike the field order; all eight are stored as
+     * given, null included.
+     */
+    public SumResult(Sum cash, Sum cashLess, Sum out, Sum outProv, Sum commission, Sum change, FeeSum providerFee, Sum commService) {
+        this.cash = cash;
+        this.cashLess = cashLess;
+        this.out = out;
+        this.outProv = outProv;
+        this.commission = commission;
+        this.change = change;
+        this.providerFee = providerFee;
+        this.commService = commService;
     }
 
     /**
@@ -95,37 +113,64 @@ public class SumResult implements Serializable {
         this.change = oth.change;
         this.donate = Objects.requireNonNull(donate, "Donate is null");
         this.providerFee = oth.providerFee == null ? null: new FeeSum(oth.providerFee);
+        this.commService = oth.commService;
     }
 
     public Sum getChange() {
         return change;
     }
 
+    public void setChange(Sum change) {
+        this.change = change;
+    }
+
     public Sum getOutProv() {
         return outProv;
+    }
+
+    public void setOutProv(Sum outProv) {
+        this.outProv = outProv;
     }
 
     public Sum getCommission() {
         return commission;
     }
 
+    public void setCommission(Sum commission) {
+        this.commission = commission;
+    }
+
     public Sum getOut() {
         return out;
+    }
+
+    public void setOut(Sum out) {
+        this.out = out;
     }
     
     public Sum getCash() {
         return cash;
     }
 
+    public void setCash(Sum cash) {
+        this.cash = cash;
+    }
+
     public Sum getCashLess() {
         return cashLess;
     }
 
+    public void setCashLess(Sum cashLess) {
+        this.cashLess = cashLess;
+    }
+
     /**
-     * Total paid in, cash plus cashless; change and donate are not subtracted.
+     * Total paid in, cash plus cashless; change and donate are not subtracted. A null cash or
+     * cashLess counts as zero, so cash 500 with no cashLess gives 500 plus 0. Built anew on each
+     * call, never stored.
      */
     public Sum getIncome() {
-        return cash.add(cashLess);
+        return (cash != null ? cash : new Sum(0)).add(cashLess != null ? cashLess : new Sum(0));
     }
 
     public Sum getDonate() {
@@ -147,9 +192,17 @@ public class SumResult implements Serializable {
         this.providerFee = providerFee;
     }
 
+    public Sum getCommService() {
+        return commService;
+    }
+
+    public void setCommService(Sum commService) {
+        this.commService = commService;
+    }
+
     @Override
     public String toString() {
-        return "SumResult{" + "out=" + out + ", outProv=" + outProv + ", commission=" + commission + ", change=" + change + ", cash=" + cash + ", cashLess=" + cashLess + ", donate=" + donate + ", providerFee=" + providerFee + '}';
+        return "SumResult{" + "out=" + out + ", outProv=" + outProv + ", commission=" + commission + ", change=" + change + ", cash=" + cash + ", cashLess=" + cashLess + ", donate=" + donate + ", providerFee=" + providerFee + ", commService=" + commService + '}';
     }
 
 }

@@ -1,0 +1,11 @@
+package ru.torteza.reference.service;
+
+import javax.xml.bind.annotation.XmlEnum;
+
+/**
+ * How a service is verified.
+ */
+@XmlEnum
+public enum VerifyType {
+
+}
