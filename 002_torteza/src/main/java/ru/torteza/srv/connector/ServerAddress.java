@@ -7,6 +7,6 @@ import java.io.Serializable;
  */
 public class ServerAddress implements Serializable {
 
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
 }
