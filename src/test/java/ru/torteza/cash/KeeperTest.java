@@ -49,6 +49,23 @@ public class KeeperTest {
     }
 
     @Test
+    public void concurrentAddsAreAllKept() throws InterruptedException {
+        Keeper keeper = new Keeper();
+        CashUnit note = new CashUnit(1, rub(10000));
+        Runnable adds = () -> {
+            for (int i = 0; i < 100000; i++) {
+                keeper.addCash(NOTES, note, 1);
+            }
+        };
+        Thread other = new Thread(adds);
+        other.start();
+        adds.run();
+        other.join();
+        assertEquals(200000, keeper.getCashUnits().get(note));
+        assertEquals(200000, keeper.getCashBoxes().get(NOTES).size());
+    }
+
+    @Test
     public void boxEntriesTakePriorityAndANullBoxOnlyCounts() {
         Keeper keeper = new Keeper();
         keeper.addCash(NOTES, new CashUnit(1, rub(10000)));

@@ -83,7 +83,7 @@ public class Keeper implements Serializable {
         addCash(boxId, cu, 1);
     }
 
-    public void addCash(BoxId boxId, CashUnit cu, int count) {
+    public synchronized void addCash(BoxId boxId, CashUnit cu, int count) {
         // Counts for a unit that equals an existing key are added to that key's count.
         Integer value = cashUnits.getOrDefault(cu, 0);
         cashUnits.put(cu, value + count);

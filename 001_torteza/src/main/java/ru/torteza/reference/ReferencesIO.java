@@ -41,7 +41,7 @@ public class ReferencesIO {
         if (path == null)
             throw new IllegalStateException("Path is not set");
         if (path.exists() && path.isFile())
-            try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(path))) {
+            try (FileInputStream fis = new FileInputStream(path); ObjectInputStream ois = new ObjectInputStream(fis)) {
                 Object obj = ois.readObject();
                 if (obj instanceof ReferenceData)
                     IntReferences.setData((ReferenceData) obj);

@@ -93,6 +93,7 @@ public class MenuTest {
         assertEquals(item(0, service(1), commission), item(0, service(1), commission));
         assertNotEquals(item(0, service(1), commission), item(0, service(1), new Commission(1)));
         assertNotEquals(item(0, service(1), commission), item(0, service(2), commission));
+        assertNotEquals(item(0, service(1), commission), item(5, service(1), commission));
 
         MenuItem source = item(3, service(4), commission);
         MenuItem copy = new MenuItem(source);

@@ -24,6 +24,8 @@ public class ServiceTest {
         assertEquals(Service.PAPER_REQUIRED, withFlags(Service.FLAG_PAPER_NEED | Service.FLAG_PAPER_SHOW_WARNING).getPaperCondition());
         assertEquals(Service.PAPER_NOT_REQUIRED, withFlags(Service.FLAG_PAPER_SHOW_WARNING).getPaperCondition());
         assertEquals(Service.PAPER_IGNORE, withFlags(Service.FLAG_SHOW_CONFIRM).getPaperCondition());
+        assertEquals(Service.PAPER_NOT_REQUIRED_SEND_SMS, withFlags(Service.FLAG_PAPER_NEED | Service.FLAG_PAPER_SEND_SMS).getPaperCondition());
+        assertEquals(Service.PAPER_REQUIRED_SEND_SMS, withFlags(Service.FLAG_PAPER_SEND_SMS_IF_ABSENT).getPaperCondition());
     }
 
     @Test
@@ -46,5 +48,12 @@ public class ServiceTest {
         assertEquals(service.hashCode(), other.hashCode());
         other.setId((short) 4);
         assertNotEquals(service, other);
+
+        ServiceType type = new ServiceType("mobile");
+        ServiceType renamed = new ServiceType("phones");
+        type.setId(1);
+        renamed.setId(1);
+        assertEquals(type, renamed);
+        assertEquals(type.hashCode(), renamed.hashCode());
     }
 }

@@ -61,7 +61,11 @@ public class CommissionTest {
         CommissionStep card10 = step("card", 1000);
         TreeSet<CommissionStep> steps = new TreeSet<>(Arrays.asList(cash50, card100, card10));
         assertEquals(Arrays.asList(card10, card100, cash50), new ArrayList<>(steps));
-        assertEquals(0, step(null, 5000).compareTo(cash50));
+        // steps with no source sort first, so the order stays transitive and none is dropped
+        CommissionStep any50 = step(null, 5000);
+        CommissionStep any75 = step(null, 7500);
+        steps.addAll(Arrays.asList(any75, any50));
+        assertEquals(Arrays.asList(any50, any75, card10, card100, cash50), new ArrayList<>(steps));
     }
 
     @Test

@@ -57,10 +57,9 @@ public class ExchangeCurrencies implements Serializable {
     }
 
     /**
-     * Returns a primitive while the field is an Integer, so the stored value is unboxed on each
-     * call.
+     * Null for a record that has no id yet.
      */
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 

@@ -259,9 +259,9 @@ public class MenuItem implements Serializable {
                 return false;
         }
             final MenuItem other = (MenuItem) obj;
-        // With a positive id, only ids are compared. Otherwise items match on service and
-        // commission, where Objects.equals lets two nulls match.
-        if (idMenuItem > 0)
+        // With a positive id on either side, only ids are compared. Otherwise items match on
+        // service and commission, where Objects.equals lets two nulls match.
+        if (idMenuItem > 0 || other.idMenuItem > 0)
           return idMenuItem == other.idMenuItem;
            
         if (!Objects.equals(service, other.service)) {

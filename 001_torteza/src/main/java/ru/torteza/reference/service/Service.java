@@ -762,12 +762,19 @@ public static final long FLAG_ZERO_AMOUNT = 2097152L; //флаг для прин
 	}
 	
 	/**
-	 * NEED yields PAPER_REQUIRED whatever else is set; WARNING without NEED yields
+	 * NEED with SEND_SMS yields PAPER_NOT_REQUIRED_SEND_SMS and SEND_SMS_IF_ABSENT yields
+	 * PAPER_REQUIRED_SEND_SMS. Otherwise NEED yields PAPER_REQUIRED; WARNING without NEED yields
 	 * PAPER_NOT_REQUIRED; neither yields PAPER_IGNORE.
 	 */
 	public short getPaperCondition() {
 		
 		// Определяет состояние услуги по бумаге по флагам FLAG_PAPER_*
+		if (isFlagExist(FLAG_PAPER_NEED) && isFlagExist(FLAG_PAPER_SEND_SMS))
+			return PAPER_NOT_REQUIRED_SEND_SMS;
+		
+		if (isFlagExist(FLAG_PAPER_SEND_SMS_IF_ABSENT))
+			return PAPER_REQUIRED_SEND_SMS;
+		
 		if (!isFlagExist(FLAG_PAPER_NEED) && isFlagExist(FLAG_PAPER_SHOW_WARNING))
 			return PAPER_NOT_REQUIRED;
 		
@@ -776,12 +783,6 @@ public static final long FLAG_ZERO_AMOUNT = 2097152L; //флаг для прин
 		
 		if (!isFlagExist(FLAG_PAPER_NEED) && !isFlagExist(FLAG_PAPER_SHOW_WARNING))
 			return PAPER_IGNORE;
-		
-		if (isFlagExist(FLAG_PAPER_NEED) && isFlagExist(FLAG_PAPER_SEND_SMS))
-			return PAPER_NOT_REQUIRED_SEND_SMS;
-		
-		if (isFlagExist(FLAG_PAPER_SEND_SMS_IF_ABSENT))
-			return PAPER_REQUIRED_SEND_SMS;
 					
 		return PAPER_IGNORE;
 		

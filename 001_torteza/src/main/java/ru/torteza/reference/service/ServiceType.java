@@ -280,11 +280,9 @@ public class ServiceType implements Serializable {
 
     @Override
     public int hashCode() {
-        // Mixes id and name. Example: id 1 with a null name gives 47 * 5 + 1 = 236, then 47 * 236
-        // = 11092.
+        // Only the id, as in equals. Example: id 1 gives 47 * 5 + 1 = 236.
         int hash = 5;
         hash = 47 * hash + this.id;
-        hash = 47 * hash + (this.name != null ? this.name.hashCode() : 0);
         return hash;
     }
 

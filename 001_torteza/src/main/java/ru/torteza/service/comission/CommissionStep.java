@@ -2,6 +2,7 @@ package ru.torteza.service.comission;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -141,15 +142,16 @@ public class CommissionStep implements Comparable<CommissionStep>, Serializable 
     }
 
     /**
-     * When both steps have a payment source and the sources differ, they are ordered by source
-     * name. Otherwise they are ordered by sum. Example: "card"/100 sorts before "cash"/50. A step
-     * with no source and sum 100 compares as 0 with "cash"/100, so a TreeSet keeps only one of
-     * them.
+     * Steps with the same payment source, or with none, are ordered by sum. A step with no source
+     * sorts before every step with one, and steps with different sources are ordered by source
+     * name. Example: null/200 sorts before "card"/100, which sorts before "cash"/50.
      */
     @Override
     public int compareTo(CommissionStep commissionStep) {
-        if (paymentSource == null || commissionStep.getPaymentSource() == null || paymentSource.equals(commissionStep.getPaymentSource())) {
+        if (Objects.equals(paymentSource, commissionStep.getPaymentSource())) {
             return sum.compareTo(commissionStep.getSum());
+        } else if (paymentSource == null || commissionStep.getPaymentSource() == null) {
+            return paymentSource == null ? -1 : 1;
         } else {
             return paymentSource.compareTo(commissionStep.getPaymentSource());
         }
