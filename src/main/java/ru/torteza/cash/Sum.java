@@ -85,11 +85,11 @@ public class Sum implements Comparable<Sum>, Serializable {
 
     public Sum mul(double multiplier) {
         // Rounds half up to an int. For example, 105 * 0.5 = 52.5 gives 53.
-        return new Sum((int) Math.round((double) getValue() * multiplier), currency);
+        return new Sum((int) Math.round(getValue() * multiplier), currency);
     }
 
     public Sum div(double divider) {
-        return new Sum((int) Math.round((double) getValue() / divider), currency);
+        return new Sum((int) Math.round(getValue() / divider), currency);
     }
 
     public Sum divRest(Sum divSum) {

@@ -41,21 +41,21 @@ public class Service implements Serializable {
 	public static final short PAPER_REQUIRED_SEND_SMS = 4;
 
 	// Типы смены услуг
-	public static final short CHANGE_TIMEOUT = (short) -1;
+	public static final short CHANGE_TIMEOUT = -1;
 
 	/**
 	 * Apart from CHANGE_TIMEOUT these are single bits, so they combine without overlap, e.g.
 	 * CHANGE_PIN | CHANGE_CASH = 5. CHANGE_TIMEOUT is -1, which as a short has every bit set.
 	 */
-	public static final short CHANGE_PIN = (short) 1;
+	public static final short CHANGE_PIN = 1;
 
-	public static final short CHANGE_SERVICE = (short) 2;
+	public static final short CHANGE_SERVICE = 2;
 
-	public static final short CHANGE_CASH = (short) 4;
+	public static final short CHANGE_CASH = 4;
 
-	public static final short CHANGE_MOBILE = (short) 8;
+	public static final short CHANGE_MOBILE = 8;
 
-	public static final short CHANGE_SAVE_SRV = (short) 16;
+	public static final short CHANGE_SAVE_SRV = 16;
 	
 	/* Флаги схемы оплаты */
 	
@@ -108,7 +108,7 @@ public static final long FLAG_ZERO_AMOUNT = 2097152L; //флаг для прин
 	/**
 	 * Флаг означает, что услуга содержит маску
 	 */
-	public static final long FLAG_USE_SERVICE_MASK = (long) 1 << 27;
+	public static final long FLAG_USE_SERVICE_MASK = 1L << 27;
 
 	/**
 	 * Changing this value makes previously serialised Service instances unreadable.
