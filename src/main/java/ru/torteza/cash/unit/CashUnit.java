@@ -25,7 +25,7 @@ public class CashUnit extends IdentityMoneyUnit {
 
     public CashUnit(int id, Sum nominal) {
         // Defaults to NOTE.
-        this(id, nominal, 3);
+        this(id, nominal, NOTE);
     }
 
     public int getType() {
