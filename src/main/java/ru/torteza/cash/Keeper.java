@@ -63,19 +63,19 @@ public class Keeper implements Serializable {
     public final synchronized void addPayback(Sum payback) {
         // Greedy split. For example, 200345 becomes 2 units of 100000, 3 units of 100 and 45 units
         // of 1.
-        int m = payback.getValue();
-        int k1 = m / 100000;
-        if (k1 > 0) {
-            addCash(VIRTUAL_BOX, new CashUnit(1002, new Sum(100000, payback.getCurrency()), CashUnit.VIRTUAL), k1);
-            m -= k1 * 100000;
+        int rest = payback.getValue();
+        int count100000 = rest / 100000;
+        if (count100000 > 0) {
+            addCash(VIRTUAL_BOX, new CashUnit(1002, new Sum(100000, payback.getCurrency()), CashUnit.VIRTUAL), count100000);
+            rest -= count100000 * 100000;
         }
-        int k2 = m / 100;
-        if (k2 > 0) {
-            addCash(VIRTUAL_BOX, new CashUnit(1001, new Sum(100, payback.getCurrency()), CashUnit.VIRTUAL), k2);
-            m -= k2 * 100;
+        int count100 = rest / 100;
+        if (count100 > 0) {
+            addCash(VIRTUAL_BOX, new CashUnit(1001, new Sum(100, payback.getCurrency()), CashUnit.VIRTUAL), count100);
+            rest -= count100 * 100;
         }
-        if (m > 0) {
-            addCash(VIRTUAL_BOX, new CashUnit(1000, new Sum(1, payback.getCurrency()), CashUnit.VIRTUAL), m);
+        if (rest > 0) {
+            addCash(VIRTUAL_BOX, new CashUnit(1000, new Sum(1, payback.getCurrency()), CashUnit.VIRTUAL), rest);
         }
     }
 

@@ -52,11 +52,11 @@ public class GroupOperation extends Operation implements Serializable {
 		if (null == childOperations) {
 			return null;
 		}	
-		List<ChildOperation> l = new LinkedList<>();
+		List<ChildOperation> copies = new LinkedList<>();
 		for (ChildOperation co : childOperations) {
-			l.add(new ChildOperation(co));
+			copies.add(new ChildOperation(co));
 		}
-		return l;
+		return copies;
 	}
 	
 	@Override

@@ -56,8 +56,8 @@ public class FeeSum implements Serializable {
      * Takes the fee in major units and rounds it to minor units with two digits. Example: 12.34
      * becomes 1234.
      */
-    public FeeSum(double ffee, String feeName, double feePercent) {
-        this((int) Math.round(ffee * Math.pow(10, 2)), feeName, feePercent, 2);
+    public FeeSum(double fee, String feeName, double feePercent) {
+        this((int) Math.round(fee * Math.pow(10, 2)), feeName, feePercent, 2);
     }
 
     public FeeSum(int fee, String feeName, double feePercent, int fractionDigits) {
