@@ -98,7 +98,7 @@ public class BoxDescription implements Serializable {
 
     @Override
     public String toString() {
-        return "BoxPosition{" + "deviceClass=" + deviceClass + ", boxCount=" + boxCount + ", boxId=" + boxId + '}';
+        return "BoxDescription{" + "deviceClass=" + deviceClass + ", boxCount=" + boxCount + ", boxId=" + boxId + '}';
     }
 
 }

@@ -34,7 +34,7 @@ public class CashUnitSelection implements Serializable {
 
     @Override
     public String toString() {
-        return "DenominationSelection{" + "defaultCount=" + defaultCount + ", denominationSet=" + cashUnitSet + '}';
+        return "CashUnitSelection{" + "defaultCount=" + defaultCount + ", cashUnitSet=" + cashUnitSet + '}';
     }
     
 }

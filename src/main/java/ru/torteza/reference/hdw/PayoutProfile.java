@@ -28,7 +28,7 @@ public class PayoutProfile implements Serializable {
 
     @Override
     public String toString() {
-        return "PayoutProfileStub{" + " counts=" + counts + '}';
+        return "PayoutProfile{" + " counts=" + counts + '}';
     }
 
 }

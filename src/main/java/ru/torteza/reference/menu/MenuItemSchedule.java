@@ -99,13 +99,13 @@ public class MenuItemSchedule implements Serializable {
 	}
 
 	/** Продолжительность в часах */
-	public void setDuratuionHours(Integer duratuionHours) {
-		this.durationHours = duratuionHours;
+	public void setDuratuionHours(Integer durationHours) {
+		this.durationHours = durationHours;
 	}
 
 	@Override
 	public String toString() {
-		return "MenuItemSchedule{" + "day=" + day + ", date=" + date + ", fromHour=" + fromHour + ", toHour=" + toHour + ", duratuionHours=" + durationHours + '}';
+		return "MenuItemSchedule{" + "day=" + day + ", date=" + date + ", fromHour=" + fromHour + ", toHour=" + toHour + ", durationHours=" + durationHours + '}';
 	}
 
 
