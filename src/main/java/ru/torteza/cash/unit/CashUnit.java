@@ -24,7 +24,6 @@ public class CashUnit extends IdentityMoneyUnit {
     }
 
     public CashUnit(int id, Sum nominal) {
-        // Defaults to NOTE.
         this(id, nominal, NOTE);
     }
 
